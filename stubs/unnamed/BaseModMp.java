@@ -1,0 +1,6 @@
+// Stand-in for ModLoaderMp's base class of a multiplayer mod.
+package unnamed;
+
+public abstract class BaseModMp extends BaseMod
+{
+}
