@@ -43,6 +43,7 @@ public class PlayerBaseMoarIC2Armor extends PlayerBase
 				{
 					hasPower = true;
 				}
+				hasPowerQuantum = false;
 				isNightVisionGogglesEquipped = true;
 				// Cleared while the helmet is worn, so removing it triggers exactly one
 				// applySetting.
@@ -91,6 +92,7 @@ public class PlayerBaseMoarIC2Armor extends PlayerBase
 				{
 					hasPowerQuantum = true;
 				}
+				hasPower = false;
 				isNightVisionGogglesEquipped = true;
 				applied = false;
 				if (GuiNightVision.lightOn)
