@@ -180,17 +180,19 @@ public class MoarIC2ArmorTest
     public void toggleKeyNeedsPowerAndFocus()
     {
         wear(helmet(1));
-        game.h.c.b[3] = null;
-        game.tick();
+        press();
         wear(goggles(400));
         press();
+        wear(helmet(1));
+        press();
+        wear(goggles(400));
         wear(helmet(1002));
         press();
         wear(goggles(1));
         game.N = false;
         press();
         assertEquals(Arrays.asList("Insufficient power!", "Insufficient power!"), game.h.chat);
-        assertTrue(ModLoaderMp.sentKeys.isEmpty());
+        assertEquals(Arrays.asList(50, 50), ModLoaderMp.sentKeys);
         assertArrayEquals(NORMAL, game.f.t.f, 0);
     }
 

@@ -68,8 +68,9 @@ public class PlayerBaseMoarIC2Armor extends PlayerBase
 				if (player.c.b[3].i() == 400 || player.c.b[3].i() == 399)
 				{
 					// canApply is set only while no goggles are worn. An emptied helmet therefore
-					// forces one applySetting per wear, not one every tick.
-					if (canApply)
+					// forces one applySetting per wear, and one more each time the light was still
+					// on, not one every tick.
+					if (canApply || GuiNightVision.lightOn)
 					{
 						shutOff = true;
 						canApply = false;
@@ -113,7 +114,7 @@ public class PlayerBaseMoarIC2Armor extends PlayerBase
 				}
 				if (player.c.b[3].i() == 1002 || player.c.b[3].i() == 1001)
 				{
-					if (canApply)
+					if (canApply || GuiNightVision.lightOn)
 					{
 						shutOff = true;
 						canApply = false;
