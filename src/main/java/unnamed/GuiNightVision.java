@@ -16,21 +16,21 @@ public class GuiNightVision extends da
      */
     public static void applySetting()
     {
-        dc player = (dc)ModLoader.getMinecraftInstance().h;
+        dc player = ModLoader.getMinecraftInstance().h;
         PlayerBaseMoarIC2Armor playerBase = (PlayerBaseMoarIC2Armor)PlayerAPI.getPlayerBase(player, PlayerBaseMoarIC2Armor.class);
         Minecraft minecraft = ModLoader.getMinecraftInstance();
         xa worldprovider = minecraft.f.t;
         worldprovider.e();
         if (lightOn && playerBase.isNightVisionGogglesEquipped)
         {
-            for (int i1 = 0; i1 < 7; i1++)
+            for (int i = 0; i < 7; i++)
             {
-                worldprovider.f[i1] = 1.0F;
+                worldprovider.f[i] = 1.0F;
             }
 
-            for (int j1 = 7; j1 < worldprovider.f.length; j1++)
+            for (int i = 7; i < worldprovider.f.length; i++)
             {
-                worldprovider.f[j1] = 1.0F;
+                worldprovider.f[i] = 1.0F;
             }
 
         }
@@ -39,7 +39,7 @@ public class GuiNightVision extends da
 
     public float getLightSetting()
     {
-        dc player = (dc)ModLoader.getMinecraftInstance().h;
+        dc player = ModLoader.getMinecraftInstance().h;
         PlayerBaseMoarIC2Armor playerBase = (PlayerBaseMoarIC2Armor)PlayerAPI.getPlayerBase(player, PlayerBaseMoarIC2Armor.class);
         if (playerBase.isNightVisionGogglesEquipped)
         {
@@ -54,7 +54,7 @@ public class GuiNightVision extends da
 
     public boolean getToggled()
     {
-        dc player = (dc)ModLoader.getMinecraftInstance().h;
+        dc player = ModLoader.getMinecraftInstance().h;
         PlayerBaseMoarIC2Armor playerBase = (PlayerBaseMoarIC2Armor)PlayerAPI.getPlayerBase(player, PlayerBaseMoarIC2Armor.class);
         if (playerBase.isNightVisionGogglesEquipped)
         {
@@ -87,7 +87,7 @@ public class GuiNightVision extends da
     {
         i();
         // Title is drawn centred horizontally at y 20 in white.
-        a(g, (new StringBuilder()).append("Goggle Settings ").append(lightOn ? "[ENABLED]" : "[DISABLED]").toString(), c / 2, 20, 0xffffff);    
+        a(g, "Goggle Settings " + (lightOn ? "[ENABLED]" : "[DISABLED]"), c / 2, 20, 0xffffff);
     	super.a(i, j, f);
     }
 }

@@ -97,7 +97,7 @@ public class mod_MoarIC2Armor extends BaseModMp
 	
 	public void KeyboardEvent(qb keybinding)
     {
-		dc player = (dc)ModLoader.getMinecraftInstance().h;
+		dc player = ModLoader.getMinecraftInstance().h;
 		PlayerBaseMoarIC2Armor playerBase = (PlayerBaseMoarIC2Armor)PlayerAPI.getPlayerBase(player, PlayerBaseMoarIC2Armor.class);
 		fd world = ModLoader.getMinecraftInstance().f;
 		if (world.B)
