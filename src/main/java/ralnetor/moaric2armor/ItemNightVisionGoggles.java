@@ -34,8 +34,7 @@ public class ItemNightVisionGoggles extends wa implements ITextureProvider, ICha
     }
     
     /**
-     * Reduces only hits where both damage arguments are equal; any other call absorbs nothing. The
-     * local ratio shadows the energy ratio field.
+     * Reduces only hits where both damage arguments are equal; any other call absorbs nothing.
      */
     public ArmorProperties getProperties(gs player, int damageFrom, int damage)// ISpecialArmor
     {
@@ -43,9 +42,8 @@ public class ItemNightVisionGoggles extends wa implements ITextureProvider, ICha
         {
             return new ArmorProperties(0, false);
         }
-        int k = damage;
         iz inventory[] = player.c.b;
-        double ratio = 0.0D;
+        double absorption = 0.0D;
         for (int l = 0; l < 4; l++)
         {
             if (inventory[l] != null && (inventory[l].a() instanceof wa))
@@ -54,34 +52,34 @@ public class ItemNightVisionGoggles extends wa implements ITextureProvider, ICha
                 if (set instanceof ItemNightVisionGoggles)
                 {
                     // A hit that would reach j()-1 or pass it clamps the stack at j()-1 instead of
-                    // applying k. This is the 399 value the player hook treats as unpowered.
-                    if (inventory[l].i() + k >= inventory[l].j() - 1)
+                    // applying the damage. This is the 399 value the player hook treats as unpowered.
+                    if (inventory[l].i() + damage >= inventory[l].j() - 1)
                     {
-                        ratio += 1.0D;
+                        absorption += 1.0D;
                         inventory[l].b(inventory[l].j() - 1);
                     }
                     else
                     {
-                        ratio += set.bl + 1;
-                        inventory[l].a(k, null);
+                        absorption += set.bl + 1;
+                        inventory[l].a(damage, null);
                     }
                     // Always true inside the branch above, so each goggle stack adds one extra
                     // point.
                     if (set instanceof ItemNightVisionGoggles)
                     {
-                        ratio += 1.0D;
+                        absorption += 1.0D;
                     }
                 }
             }
         }
         // Example: a clamped stack adds 1 + 1 = 2, giving 2/25 = 0.08. A 10-point hit then absorbs
         // (int)0.8 = 0.
-        ratio /= 25D;
-        if (ratio > 1.0D)
+        absorption /= 25D;
+        if (absorption > 1.0D)
         {
-            ratio = 1.0D;
+            absorption = 1.0D;
         }
-        return new ArmorProperties((int)(ratio * damage), false);
+        return new ArmorProperties((int)(absorption * damage), false);
     }
     
     public int giveEnergyTo(iz itemstack, int amount, int sourceTier, boolean simulate)

@@ -39,9 +39,8 @@ public class ItemQuantumNightVision extends ItemArmorQuantumSuit implements ISpe
         {
             return new ArmorProperties(0, false);
         }
-        int k = damage;
         iz inventory[] = player.c.b;
-        double ratio = 0.0D;
+        double absorption = 0.0D;
         for (int l = 0; l < 4; l++)
         {
             if (inventory[l] != null && (inventory[l].a() instanceof wa))
@@ -49,32 +48,32 @@ public class ItemQuantumNightVision extends ItemArmorQuantumSuit implements ISpe
                 wa set = (wa)inventory[l].a();
                 if (set instanceof ItemQuantumNightVision)
                 {
-                    if (inventory[l].i() + k >= inventory[l].j() - 1)
+                    if (inventory[l].i() + damage >= inventory[l].j() - 1)
                     {
-                        ratio += 1.0D;
+                        absorption += 1.0D;
                         inventory[l].b(inventory[l].j() - 1);
                     }
                     else
                     {
-                        ratio += set.bl + 1;
-                        inventory[l].a(k, null);
+                        absorption += set.bl + 1;
+                        inventory[l].a(damage, null);
                     }
                     // Always true here, because this class extends ItemArmorQuantumSuit. Each
                     // stack therefore gets the extra point.
                     if (set instanceof ItemArmorQuantumSuit)
                     {
-                        ratio += 1.0D;
+                        absorption += 1.0D;
                     }
                 }
             }
         }
         // The sum is scaled by 25 and capped at 1, so absorption never exceeds the incoming
         // damage.
-        ratio /= 25D;
-        if (ratio > 1.0D)
+        absorption /= 25D;
+        if (absorption > 1.0D)
         {
-            ratio = 1.0D;
+            absorption = 1.0D;
         }
-        return new ArmorProperties((int)(ratio * damage), false);
+        return new ArmorProperties((int)(absorption * damage), false);
     }
 }
