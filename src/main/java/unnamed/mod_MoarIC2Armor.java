@@ -17,7 +17,7 @@ public class mod_MoarIC2Armor extends BaseModMp
 	private static Configuration config;
     public static int idNightVisionGoggles;
     public static int idQuantumVision;
-    public static boolean aetherInt = true;
+    public static boolean aetherIntegration = true;
     private qb keyToggle;
     private GuiNightVision gui;
     private xa provider;
@@ -59,9 +59,9 @@ public class mod_MoarIC2Armor extends BaseModMp
         
         // The defaults are 15000 and 15001. save() writes any newly created properties back to the
         // file.
-        idNightVisionGoggles = Integer.valueOf(config.getOrCreateIntProperty("Night Vision Googles ID", 2, 15000).value);
-        aetherInt = Boolean.parseBoolean(config.getOrCreateBooleanProperty("Aether Integration", 0, true).value);
-        idQuantumVision = Integer.valueOf(config.getOrCreateIntProperty("Quantum Night Vision Googles ID", 2, 15001).value);
+        idNightVisionGoggles = Integer.parseInt(config.getOrCreateIntProperty("Night Vision Googles ID", 2, 15000).value);
+        aetherIntegration = Boolean.parseBoolean(config.getOrCreateBooleanProperty("Aether Integration", 0, true).value);
+        idQuantumVision = Integer.parseInt(config.getOrCreateIntProperty("Quantum Night Vision Googles ID", 2, 15001).value);
         
         if (config != null)
         {
@@ -149,7 +149,7 @@ public class mod_MoarIC2Armor extends BaseModMp
     {
     	super.ModsLoaded();
         // Lore entries are added only when Aether is loaded and the config option is enabled.
-        if (ModLoader.isModLoaded("mod_Aether") && aetherInt)
+        if (ModLoader.isModLoaded("mod_Aether") && aetherIntegration)
         {
         	System.out.println("[MoarIC2Armor] Aether detected.");
         	GuiLore.lores.add(new Lore(itemNightVisionGoggles, "Night Vision Goggles", "IC you.", "See what I did", "there? IC as in", "Industrialcraft but", "also as in I see.", "", 0));

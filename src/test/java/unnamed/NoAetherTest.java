@@ -16,7 +16,7 @@ public class NoAetherTest
     {
         new File("config/MoarIC2Armor.cfg").delete();
         ModLoader.init(new Minecraft(), mod_MoarIC2Armor.class);
-        assertTrue(mod_MoarIC2Armor.aetherInt);
+        assertTrue(mod_MoarIC2Armor.aetherIntegration);
         assertTrue(GuiLore.lores.isEmpty());
     }
 }
