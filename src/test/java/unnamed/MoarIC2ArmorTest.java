@@ -94,7 +94,7 @@ public class MoarIC2ArmorTest
     }
 
     @Test
-    public void j1LoadCreatesConfigAndRegistersItemsKeyAndHooks() throws Exception
+    public void loadCreatesConfigAndRegistersItemsKeyAndHooks() throws Exception
     {
         String config = new String(Files.readAllBytes(new File("config/MoarIC2Armor.cfg").toPath()), "UTF-8");
         assertTrue(config.contains("item.Night\\ Vision\\ Googles\\ ID=15000"));
@@ -124,7 +124,7 @@ public class MoarIC2ArmorTest
     }
 
     @Test
-    public void j2FourRecipesCarryTheStackValues()
+    public void fourRecipesCarryTheStackValues()
     {
         List<String> recipes = new ArrayList<String>();
         for (Map.Entry<iz, Object[]> recipe : ModLoader.recipes.entrySet())
@@ -144,7 +144,7 @@ public class MoarIC2ArmorTest
     }
 
     @Test
-    public void j3ModListEntry()
+    public void modListEntry()
     {
         mod_MoarIC2Armor mod = (mod_MoarIC2Armor)ModLoaderMp.GetModInstance(mod_MoarIC2Armor.class);
         assertEquals("MoarIC2Armor", mod.Name());
@@ -154,7 +154,7 @@ public class MoarIC2ArmorTest
     }
 
     @Test
-    public void j4AetherGetsTwoLorePages()
+    public void aetherGetsTwoLorePages()
     {
         assertEquals(2, GuiLore.lores.size());
         assertEquals(mod_MoarIC2Armor.itemNightVisionGoggles, GuiLore.lores.get(0).item);
@@ -162,7 +162,7 @@ public class MoarIC2ArmorTest
     }
 
     @Test
-    public void j5ToggleKeyFlipsTheLightAndTellsTheServer()
+    public void toggleKeyFlipsTheLightAndTellsTheServer()
     {
         wear(goggles(1));
         press();
@@ -197,7 +197,7 @@ public class MoarIC2ArmorTest
     }
 
     @Test
-    public void j6LightDrainsTheHelmetAndGoesOffWhenItIsTakenOff()
+    public void lightDrainsTheHelmetAndGoesOffWhenItIsTakenOff()
     {
         iz goggles = wear(goggles(1));
         press();
@@ -235,7 +235,7 @@ public class MoarIC2ArmorTest
     }
 
     @Test
-    public void j7NewWorldProviderGetsTheLightAtOnce()
+    public void newWorldProviderGetsTheLightAtOnce()
     {
         wear(goggles(1));
         press();
@@ -245,7 +245,7 @@ public class MoarIC2ArmorTest
     }
 
     @Test
-    public void j8SettingsScreenShowsTheState()
+    public void settingsScreenShowsTheState()
     {
         GuiNightVision gui = new GuiNightVision();
         wear(goggles(1));
@@ -264,7 +264,7 @@ public class MoarIC2ArmorTest
     }
 
     @Test
-    public void j9BothHelmetsAbsorbHits()
+    public void bothHelmetsAbsorbHits()
     {
         iz goggles = goggles(1);
         assertEquals(2, hit(goggles, 10, 10));
@@ -289,7 +289,7 @@ public class MoarIC2ArmorTest
     }
 
     @Test
-    public void j10GogglesChargeTenEnergyAPoint()
+    public void gogglesChargeTenEnergyAPoint()
     {
         iz goggles = goggles(50);
         assertEquals(10, charge(goggles, 10, 1));
@@ -311,7 +311,7 @@ public class MoarIC2ArmorTest
     }
 
     @Test
-    public void j11QuantumHelmetChargesThroughIc2WithItsOwnTier()
+    public void quantumHelmetChargesThroughIc2WithItsOwnTier()
     {
         iz helmet = helmet(11);
         assertEquals(0, charge(helmet, 5000, 2));
